@@ -20,6 +20,7 @@ public class MobIdentity implements ModInitializer {
         LOGGER.info("Initializing Mob Identity...");
 
         ModItems.registerModItems();
+        ModEntities.register();
 
         FirstKillTracker.register();
         AbilityManager.register();

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's ItemEntity.
+package net.minecraft;
+
+public class class_1542 extends class_1297 {
+	public final class_1799 stack;
+	public int pickupDelay;
+
+	public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
+		super(class_1299.field_6052, world);
+		method_5814(x, y, z);
+		this.stack = stack;
+	}
+
+	public void method_6988() { pickupDelay = 10; }
+}
