@@ -40,8 +40,8 @@ public abstract class class_1309 extends class_1297 {
 		if (strength <= 0) return;
 		field_6037 = true;
 		class_243 velocity = method_18798();
-		double length = Math.sqrt(x * x + z * z);
-		double pushX = x / length * strength, pushZ = z / length * strength;
+		double length = Math.sqrt(x * x + z * z), scale = length < 1.0E-4 ? 0 : strength / length;
+		double pushX = x * scale, pushZ = z * scale;
 		method_18800(velocity.field_1352 / 2 - pushX, method_24828() ? Math.min(0.4, velocity.field_1351 / 2 + strength) : velocity.field_1351,
 				velocity.field_1350 / 2 - pushZ);
 	}
