@@ -38,7 +38,7 @@ class StartTest {
 		assertSame(ModEntities.END_GRENADE, class_7923.field_41177.method_10223(class_2960.method_60655("mobidentity", "end_grenade")));
 		assertNotNull(class_7923.field_41189.method_10223(class_2960.method_60655("mobidentity", "infinite_crafting")));
 
-		for (Class<?> target : List.of(class_1657.class, class_746.class, class_1734.class)) {
+		for (Class<?> target : List.of(class_1309.class, class_1657.class, class_746.class, class_1734.class)) {
 			assertTrue(Arrays.stream(target.getDeclaredMethods()).anyMatch(m -> m.isAnnotationPresent(MixinMerged.class)), target.getName());
 		}
 		assertEquals(List.of(), MixinAgent.FAILED);
