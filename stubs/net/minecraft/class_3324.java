@@ -38,6 +38,7 @@ public class class_3324 {
 		player.method_31472();
 		players.remove(player);
 		class_3222 respawned = new class_3222(server.method_3847(class_1937.field_25179), player.method_5667(), player.field_13987);
+		respawned.method_5996(class_5134.field_23716).method_6192(player.method_5996(class_5134.field_23716).method_6201());
 		join(respawned);
 		ServerPlayerEvents.AFTER_RESPAWN.invoker().afterRespawn(player, respawned, alive);
 		return respawned;
