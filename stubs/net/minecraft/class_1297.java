@@ -8,7 +8,7 @@ import net.minecraft.server.MinecraftServer;
 
 public abstract class class_1297 {
 	private final class_1299<?> type;
-	private final class_1937 world;
+	class_1937 world;
 	UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private float yaw, pitch;

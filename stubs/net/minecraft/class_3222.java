@@ -14,6 +14,12 @@ public class class_3222 extends class_1657 {
 
 	public class_3218 method_51469() { return (class_3218) method_37908(); }
 
+	public void teleportTo(class_3218 world) {
+		this.world.entities.remove(this);
+		this.world = world;
+		world.method_8649(this);
+	}
+
 	@Override
 	public void method_7355() {
 		boolean allowFlying = method_31549().field_7478;
