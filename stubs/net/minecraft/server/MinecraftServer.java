@@ -12,7 +12,6 @@ import java.nio.file.Path;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.stream.Stream;
@@ -78,7 +77,7 @@ public class MinecraftServer {
 	public void execute(Runnable task) { tasks.add(task); }
 
 	public void tick() {
-		for (class_3218 world : List.copyOf(worlds.values())) world.tick();
+		worlds.values().forEach(class_3218::tick);
 		ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
 		for (Runnable task; (task = tasks.poll()) != null; ) task.run();
 	}

@@ -70,8 +70,7 @@ class EndAmbushTest {
 		TestGame game = new TestGame();
 		class_3222 far = game.server.method_3760().connect("Far");
 		far.method_5808(101, 0, 0, 0, 0);
-		class_7260 warden = class_1299.field_38095.method_5883(game.world, class_3730.field_16467);
-		game.world.method_8649(warden);
+		class_7260 warden = game.spawn(class_1299.field_38095, 0, 0, 0);
 		WardenBossBarTracker.addWarden(warden);
 		warden.method_64397(game.world, game.world.method_48963().method_48813(), 125);
 		game.tick(1);
@@ -88,14 +87,11 @@ class EndAmbushTest {
 	@Test
 	void fallenBossesComeBackAboveThePlayer() throws Exception {
 		TestGame game = new TestGame();
-		class_1528 wither = class_1299.field_6119.method_5883(game.world, class_3730.field_16467);
-		class_7260 warden = class_1299.field_38095.method_5883(game.world, class_3730.field_16467);
-		wither.method_5808(30, -65, 0, 0, 0);
-		warden.method_5808(0, -41, 30, 0, 0);
+		class_1528 wither = game.spawn(class_1299.field_6119, 30, -65, 0);
+		class_7260 warden = game.spawn(class_1299.field_38095, 0, -41, 30);
 		for (class_1308 boss : List.of(wither, warden)) {
 			boss.method_5780("ambush_boss");
 			boss.method_18800(0, -2, 0);
-			game.world.method_8649(boss);
 		}
 		game.tick(1);
 		for (class_1308 boss : List.of(wither, warden)) {

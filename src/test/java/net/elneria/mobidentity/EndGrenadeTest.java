@@ -14,9 +14,7 @@ class EndGrenadeTest {
 	void grenadeCloudHurtsMobsButNotTheThrower() throws Exception {
 		TestGame game = new TestGame();
 		game.world.method_8501(new class_2338(0, -1, 0), class_2246.field_10398.method_9564());
-		class_1308 mob = class_1299.field_6132.method_5883(game.world, class_3730.field_16467);
-		mob.method_5814(1, 0, 0);
-		game.world.method_8649(mob);
+		class_1308 mob = game.spawn(class_1299.field_6132, 1, 0, 0);
 		game.player.method_5808(0, 0, 0, 0, 90);
 		assertSame(class_1269.field_5812, ModItems.END_GRENADE.method_7836(game.world, game.player, class_1268.field_5808));
 		game.tick(12);
@@ -32,8 +30,7 @@ class EndGrenadeTest {
 	void damageRules() throws Exception {
 		TestGame game = new TestGame();
 		class_8109 sources = game.world.method_48963();
-		class_1308 boss = class_1299.field_6132.method_5883(game.world, class_3730.field_16467);
-		class_1308 mob = class_1299.field_6132.method_5883(game.world, class_3730.field_16467);
+		class_1308 boss = game.spawn(class_1299.field_6132, 0, 0, 0), mob = game.spawn(class_1299.field_6132, 0, 0, 0);
 		boss.method_5780("ambush_boss");
 		assertFalse(game.player.method_64397(game.world, sources.method_48802(game.player), 1));
 		assertFalse(game.player.method_64397(game.world, sources.method_48819(mob, game.player), 1));

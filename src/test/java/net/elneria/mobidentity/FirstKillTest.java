@@ -14,10 +14,8 @@ class FirstKillTest {
 	FirstKillTest() throws Exception { game = new TestGame(); }
 
 	class_1308 kill(class_1299<class_1308> type, class_1799 held) {
-		class_1308 mob = type.method_5883(game.world, class_3730.field_16467);
-		mob.method_5814(4, 64, 0);
+		class_1308 mob = game.spawn(type, 4, 64, 0);
 		mob.method_6122(class_1268.field_5808, held);
-		game.world.method_8649(mob);
 		mob.method_64397(game.world, game.world.method_48963().method_48802(game.player), 100);
 		game.tick(1);
 		return mob;

@@ -11,12 +11,7 @@ class WeaponsTest {
 
 	WeaponsTest() throws Exception { game = new TestGame(); }
 
-	class_1308 mob(double x, double z) {
-		class_1308 mob = class_1299.field_6132.method_5883(game.world, class_3730.field_16467);
-		mob.method_5814(x, 0, z);
-		game.world.method_8649(mob);
-		return mob;
-	}
+	class_1308 mob(double x, double z) { return game.spawn(class_1299.field_6132, x, 0, z); }
 
 	class_1269 use(class_1792 item) {
 		game.player.method_6122(class_1268.field_5808, new class_1799(item));
