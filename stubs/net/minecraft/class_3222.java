@@ -10,6 +10,7 @@ public class class_3222 extends class_1657 {
 		super(world);
 		this.uuid = uuid;
 		this.field_13987 = networkHandler;
+		networkHandler.field_14140 = this;
 	}
 
 	public class_3218 method_51469() { return (class_3218) method_37908(); }

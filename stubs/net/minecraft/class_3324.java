@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
+import net.fabricmc.fabric.api.networking.v1.PacketSender;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3324 {
@@ -21,6 +23,7 @@ public class class_3324 {
 				UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), networkHandler);
 		join(player);
 		sendRecipes(networkHandler);
+		ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(networkHandler, new PacketSender() {}, server);
 		return player;
 	}
 

@@ -49,6 +49,7 @@ public class AbilityManager {
                 if (maxHealth != null) {
                     maxHealth.method_6192(20.0D);
                 }
+                ClientAbilityTracker.syncToClient(newPlayer);
             }
         });
 

@@ -5,6 +5,7 @@ import java.util.Set;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
@@ -51,6 +52,7 @@ public class ClientAbilityTracker {
 
     public static void registerServer() {
         PayloadTypeRegistry.playS2C().register(SyncAbilitiesPayload.ID, SyncAbilitiesPayload.CODEC);
+        ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> syncToClient(handler.field_14140));
     }
 
     public static void registerClient() {

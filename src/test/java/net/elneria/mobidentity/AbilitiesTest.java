@@ -56,6 +56,8 @@ class AbilitiesTest {
 		assertFalse(AbilityManager.hasAbility(dead, "iron_health"));
 		assertNull(IdentityStateManager.getServerState(game.server).killedMobs.get(dead.method_5667()));
 		assertEquals(20, maxHealth(dead));
+		game.tick(1);
+		assertFalse(ClientAbilityTracker.hasAbility("iron_health"));
 	}
 
 	@Test
@@ -63,10 +65,14 @@ class AbilitiesTest {
 		Path save = Files.createTempDirectory("save");
 		TestGame first = new TestGame(save);
 		IdentityStateManager.getServerState(first.server).killedMobs.put(first.player.method_5667(), Set.of("minecraft:bat"));
-		AbilityManager.unlockAbility(first.player, "fly");
+		AbilityManager.unlockAbility(first.player, "no_fall");
 		first.server.stop();
+		new TestGame().tick(1);
+		assertFalse(ClientAbilityTracker.hasAbility("no_fall"));
 		TestGame second = new TestGame(save);
-		assertTrue(AbilityManager.hasAbility(second.player, "fly"));
+		second.tick(1);
+		assertTrue(ClientAbilityTracker.hasAbility("no_fall"));
+		assertTrue(AbilityManager.hasAbility(second.player, "no_fall"));
 		assertEquals(Set.of("minecraft:bat"), IdentityStateManager.getServerState(second.server).killedMobs.get(second.player.method_5667()));
 	}
 
