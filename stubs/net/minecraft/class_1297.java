@@ -35,6 +35,8 @@ public abstract class class_1297 {
 	public double method_23318() { return y; }
 	public double method_23321() { return z; }
 	public double method_23320() { return y + type.eyeHeight; }
+	public float method_17681() { return type.width; }
+	public float method_17682() { return type.height; }
 	public double method_23323(double heightScale) { return y + type.height * heightScale; }
 	public class_243 method_33571() { return new class_243(x, method_23320(), z); }
 	public class_2338 method_24515() { return class_2338.method_49637(x, y, z); }

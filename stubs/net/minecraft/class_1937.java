@@ -105,6 +105,7 @@ public abstract class class_1937 implements class_4538 {
 			double toFace = delta[axis] > 0 ? block[axis] + 1 - start[axis] : start[axis] - block[axis];
 			next[axis] = delta[axis] == 0 ? Double.POSITIVE_INFINITY : toFace * stride[axis];
 		}
+		int main = Math.abs(delta[0]) >= Math.abs(delta[1]) && Math.abs(delta[0]) >= Math.abs(delta[2]) ? 0 : Math.abs(delta[1]) >= Math.abs(delta[2]) ? 1 : 2;
 		double t = 0;
 		int entered = -1;
 		while (t <= 1) {
@@ -112,14 +113,15 @@ public abstract class class_1937 implements class_4538 {
 			if (!method_8320(pos).method_26215()) {
 				double[] hit = {start[0] + delta[0] * t, start[1] + delta[1] * t, start[2] + delta[2] * t};
 				if (entered >= 0) hit[entered] = step[entered] > 0 ? block[entered] : block[entered] + 1;
-				return new class_3965(new class_243(hit[0], hit[1], hit[2]), pos, false);
+				int axis = entered >= 0 ? entered : main;
+				return new class_3965(new class_243(hit[0], hit[1], hit[2]), class_2350.facing(axis, -step[axis]), pos, false);
 			}
 			entered = next[0] < next[1] ? (next[0] < next[2] ? 0 : 2) : (next[1] < next[2] ? 1 : 2);
 			t = next[entered];
 			next[entered] += stride[entered];
 			block[entered] += step[entered];
 		}
-		return new class_3965(to, class_2338.method_49637(to.field_1352, to.field_1351, to.field_1350), true);
+		return new class_3965(to, class_2350.facing(main, -step[main]), class_2338.method_49637(to.field_1352, to.field_1351, to.field_1350), true);
 	}
 
 	public enum class_7867 {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Box.
 package net.minecraft;
 
+import java.util.Optional;
+
 public class class_238 {
 	public final double minX, minY, minZ, maxX, maxY, maxZ;
 
@@ -27,20 +29,33 @@ public class class_238 {
 		return minX < other.maxX && maxX > other.minX && minY < other.maxY && maxY > other.minY && minZ < other.maxZ && maxZ > other.minZ;
 	}
 
-	boolean meetsSegment(class_243 from, class_243 to) {
+	public boolean method_1006(class_243 pos) {
+		return pos.field_1352 >= minX && pos.field_1352 < maxX && pos.field_1351 >= minY && pos.field_1351 < maxY && pos.field_1350 >= minZ && pos.field_1350 < maxZ;
+	}
+
+	public Optional<class_243> method_992(class_243 from, class_243 to) {
+		double t = entry(from, to);
+		if (method_1006(from) || Double.isNaN(t)) return Optional.empty();
+		return Optional.of(new class_243(from.field_1352 + (to.field_1352 - from.field_1352) * t, from.field_1351 + (to.field_1351 - from.field_1351) * t,
+				from.field_1350 + (to.field_1350 - from.field_1350) * t));
+	}
+
+	boolean meetsSegment(class_243 from, class_243 to) { return !Double.isNaN(entry(from, to)); }
+
+	private double entry(class_243 from, class_243 to) {
 		double[] min = {minX, minY, minZ}, max = {maxX, maxY, maxZ};
 		double[] start = {from.field_1352, from.field_1351, from.field_1350};
 		double[] delta = {to.field_1352 - start[0], to.field_1351 - start[1], to.field_1350 - start[2]};
 		double enter = 0, exit = 1;
 		for (int axis = 0; axis < 3; axis++) {
 			if (delta[axis] == 0) {
-				if (start[axis] < min[axis] || start[axis] > max[axis]) return false;
+				if (start[axis] < min[axis] || start[axis] > max[axis]) return Double.NaN;
 				continue;
 			}
 			double t1 = (min[axis] - start[axis]) / delta[axis], t2 = (max[axis] - start[axis]) / delta[axis];
 			enter = Math.max(enter, Math.min(t1, t2));
 			exit = Math.min(exit, Math.max(t1, t2));
 		}
-		return enter <= exit;
+		return enter <= exit ? enter : Double.NaN;
 	}
 }

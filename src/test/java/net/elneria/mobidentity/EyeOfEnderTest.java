@@ -35,7 +35,7 @@ class EyeOfEnderTest {
 	}
 
 	private static class_1269 use(TestGame game, class_2338 pos) {
-		return ModItems.OP_EYE_OF_ENDER.method_7884(new class_1838(game.player, class_1268.field_5808, new class_3965(new class_243(0, 0, 0), pos, false)));
+		return ModItems.OP_EYE_OF_ENDER.method_7884(new class_1838(game.player, class_1268.field_5808, new class_3965(new class_243(0, 0, 0), class_2350.field_11036, pos, false)));
 	}
 
 	@Test

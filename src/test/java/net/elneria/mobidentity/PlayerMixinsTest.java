@@ -43,6 +43,9 @@ class PlayerMixinsTest {
 		assertFalse(game.player.method_6101());
 		AbilityManager.unlockAbility(game.player, "spider_climb");
 		assertTrue(game.player.method_6101());
+		game.client.method_1574();
+		game.client.field_1724.field_5976 = true;
+		assertTrue(game.client.field_1724.method_6101());
 		game.player.field_5976 = false;
 		assertFalse(game.player.method_6101());
 	}

@@ -71,14 +71,14 @@ class WeaponsTest {
 	}
 
 	@Test
-	void webShooterDoesNothingOnABlock() {
+	void webShooterWebsTheAirInFrontOfAWall() {
 		class_2338 block = new class_2338(0, 1, 5);
 		game.world.method_8501(block, class_2246.field_10027.method_9564());
 		class_1308 mob = mob(0.5, 4);
 		use(ModItems.WEB_SHOOTER);
 		assertSame(class_2246.field_10027, game.world.method_8320(block).method_26204());
-		assertNull(mob.method_6112(class_1294.field_5909));
-		assertTrue(game.world.sounds.isEmpty());
+		assertSame(class_2246.field_10343, game.world.method_8320(new class_2338(0, 1, 4)).method_26204());
+		assertEquals(9, mob.method_6112(class_1294.field_5909).amplifier);
 	}
 
 	@Test
@@ -89,6 +89,30 @@ class WeaponsTest {
 		assertEquals(1.62, game.player.method_23318(), 1e-6);
 		assertEquals(0, game.player.field_6017);
 		assertEquals(2, game.world.particles.stream().filter(p -> p.type() == class_2398.field_11214).count());
+	}
+
+	@Test
+	void pearlStopsOutsideAWallOrCeiling() {
+		game.world.method_8501(new class_2338(0, 1, 5), class_2246.field_10027.method_9564());
+		use(ModItems.OP_PEARL);
+		assertEquals(4.7, game.player.method_23321(), 1e-6);
+		assertEquals(1.62, game.player.method_23318(), 1e-6);
+		game.world.method_8501(new class_2338(0, 5, 0), class_2246.field_10027.method_9564());
+		game.player.method_5808(0.5, 0, 0.5, 0, -90);
+		use(ModItems.OP_PEARL);
+		assertEquals(3.2, game.player.method_23318(), 1e-6);
+	}
+
+	@Test
+	void diagonalBeamsSpareMobsOffTheLine() {
+		game.player.method_5808(0, 0, 0, -45, 0);
+		class_1308 onBeam = mob(10, 10), offBeam = mob(15, 1);
+		use(ModItems.FLAMETHROWER);
+		assertEquals(100, onBeam.fireTicks);
+		use(ModItems.THUNDERCLAP);
+		assertTrue(onBeam.method_29504());
+		assertEquals(0, offBeam.fireTicks);
+		assertEquals(20, offBeam.method_6032());
 	}
 
 	@Test

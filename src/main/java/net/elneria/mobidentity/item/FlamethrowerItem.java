@@ -11,6 +11,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_238;
 import net.minecraft.class_239;
 import net.minecraft.class_2398;
+import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
@@ -94,9 +95,11 @@ public class FlamethrowerItem extends GlintItem {
             }
         }
         
-        // The box is axis-aligned around the whole beam plus 1 on each side, so diagonal beams
-        // reach entities far off the line. For example, a start of (0, 1.5, 0) and an end of (20,
-        // 1.5, 20) give a box from (-1, 0.5, -1) to (21, 2.5, 21).
+        // The box is axis-aligned around the whole beam plus 1 on each side, e.g. a start of (0,
+        // 1.5, 0) and an end of (20, 1.5, 20) give a box from (-1, 0.5, -1) to (21, 2.5, 21). It
+        // only narrows the search: an entity burns when the beam, which stops at the block it hits,
+        // passes within 1 of its own box.
+        class_243 start = new class_243(startX, startY, startZ);
         double minX = Math.min(startX, endX) - 1.0;
         double minY = Math.min(startY, endY) - 1.0;
         double minZ = Math.min(startZ, endZ) - 1.0;
@@ -107,7 +110,8 @@ public class FlamethrowerItem extends GlintItem {
         List<class_1309> nearbyEntities = serverWorld.method_8390(
             class_1309.class, 
             new class_238(minX, minY, minZ, maxX, maxY, maxZ), 
-            e -> e != player
+            e -> e != player && (e.method_5829().method_1014(1.0).method_1006(start)
+                || e.method_5829().method_1014(1.0).method_992(start, raycast.method_17784()).isPresent())
         );
         
         nearbyEntities.forEach(entity -> {

@@ -5,16 +5,18 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1937;
+import net.minecraft.class_2350;
 import net.minecraft.class_239;
 import net.minecraft.class_2398;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_3965;
 
 /**
- * Teleports the player to the point the 50-block ray returns. There is no cooldown, so every use
- * teleports.
+ * Teleports the player to the point the 50-block ray returns, clear of a wall or ceiling it hits.
+ * There is no cooldown, so every use teleports.
  */
 public class OPPearlItem extends GlintItem {
     public OPPearlItem(class_1792.class_1793 settings) {
@@ -31,12 +33,19 @@ public class OPPearlItem extends GlintItem {
 
         // 1. Raycast for max range (50 blocks)
         class_239 rayTrace = user.method_5745(50.0, 1.0F, false);
-        // The hit type is never checked, so the player moves to the returned position whether or
-        // not a block was hit. The target is read before the particles, so the first burst still
-        // marks where the player stood.
+        // The target is read before the particles, so the first burst still marks where the
+        // player stood.
         double xPos = rayTrace.method_17784().field_1352;
         double yPos = rayTrace.method_17784().field_1351;
         double zPos = rayTrace.method_17784().field_1350;
+        // A block hit moves the target off the face by half the player's width, or below a
+        // ceiling by the player's height, so the body ends up beside the block, not in it.
+        if (rayTrace.method_17783() == class_239.class_240.field_1332) {
+            class_2350 side = ((class_3965) rayTrace).method_17780();
+            xPos += side.method_10148() * player.method_17681() / 2.0;
+            zPos += side.method_10165() * player.method_17681() / 2.0;
+            if (side == class_2350.field_11033) yPos -= player.method_17682();
+        }
 
 
         // 2. Particles at OLD location (The Portal effect)

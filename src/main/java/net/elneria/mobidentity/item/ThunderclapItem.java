@@ -50,10 +50,11 @@ public class ThunderclapItem extends class_1792 {
 
             // 3. Hit Detection (box around the beam, expanded by 1.5 blocks)
             class_238 hitBox = new class_238(start, end).method_1014(1.5);
-            // The box is axis-aligned around start and end, so diagonal shots reach far off the
-            // line. At 45 degrees horizontally it is about 14.1 + 3 = 17.1 blocks wide on both x
-            // and z. Only the user is excluded.
-            List<class_1309> targets = serverWorld.method_8390(class_1309.class, hitBox, e -> e != user);
+            // The box is axis-aligned around start and end, so it only narrows the search: a target
+            // is hit when the beam passes within 1.5 of its own box, diagonal or not. Only the user
+            // is excluded.
+            List<class_1309> targets = serverWorld.method_8390(class_1309.class, hitBox, e -> e != user
+                    && (e.method_5829().method_1014(1.5).method_1006(start) || e.method_5829().method_1014(1.5).method_992(start, end).isPresent()));
 
             for (class_1309 target : targets) {
                 // 4. Shockwave Damage

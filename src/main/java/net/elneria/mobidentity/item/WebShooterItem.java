@@ -16,6 +16,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_3965;
 
 /**
  * Places a web where a 20-block ray hits and applies an effect to living entities next to it.
@@ -37,10 +38,11 @@ public class WebShooterItem extends GlintItem {
         double y = rayTrace.method_17784().field_1351;
         double z = rayTrace.method_17784().field_1350;
 
-        // Coordinates are floored, so a hit on a face at a whole number picks the block on the
-        // positive side. Hitting a block's west face at x = 10.0 gives x 10, the struck block
-        // itself, and nothing is placed.
-        class_2338 pos = class_2338.method_49637(x, y, z);
+        // A block hit takes the block in front of the face struck, on any side; a miss floors the
+        // ray's end.
+        class_2338 pos = rayTrace.method_17783() == class_239.class_240.field_1332
+                ? ((class_3965) rayTrace).method_17777().method_10093(((class_3965) rayTrace).method_17780())
+                : class_2338.method_49637(x, y, z);
 
         // 1. Place the Web
         if (serverWorld.method_8320(pos).method_26215()) {

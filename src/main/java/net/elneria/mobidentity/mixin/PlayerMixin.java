@@ -1,6 +1,7 @@
 package net.elneria.mobidentity.mixin;
 
 import net.elneria.mobidentity.AbilityManager;
+import net.elneria.mobidentity.ClientAbilityTracker;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -27,7 +28,7 @@ public abstract class PlayerMixin extends class_1309 {
     private void onIsClimbing(CallbackInfoReturnable<Boolean> cir) {
         class_1657 player = (class_1657) (Object) this;
 
-        // Only server players are checked
+        // Server players are checked against the saved unlocks
         if (player instanceof class_3222 serverPlayer) {
 
             // Both conditions must hold; otherwise no value is set.
@@ -36,6 +37,10 @@ public abstract class PlayerMixin extends class_1309 {
                 cir.cancel();
             }
 
+        } else if (this.method_37908().field_9236 && ClientAbilityTracker.hasAbility("spider_climb") && this.field_5976) {
+            // The client moves its own player, so it climbs by the synced set
+            cir.setReturnValue(true);
+            cir.cancel();
         }
     }
 }
