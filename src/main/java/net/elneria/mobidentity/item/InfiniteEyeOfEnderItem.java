@@ -52,10 +52,10 @@ public class InfiniteEyeOfEnderItem extends GlintItem {
         if (portalPattern != null) {
             // The corner is offset -3 in X and Z, so the loop covers offsets -3 to -1. For
             // example, a pattern position of (10, 64, 10) fills x 7–9 and z 7–9.
-            class_2338 centerPos = portalPattern.method_11715().method_10069(-3, 0, -3);
+            class_2338 cornerPos = portalPattern.method_11715().method_10069(-3, 0, -3);
             for (int dx = 0; dx < 3; dx++) {
                 for (int dz = 0; dz < 3; dz++) {
-                    world.method_8652(centerPos.method_10069(dx, 0, dz), class_2246.field_10027.method_9564(), 2);
+                    world.method_8652(cornerPos.method_10069(dx, 0, dz), class_2246.field_10027.method_9564(), 2);
                 }
             }
         }

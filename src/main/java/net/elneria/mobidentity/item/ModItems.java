@@ -23,17 +23,17 @@ public class ModItems {
      */
     public static final String MOD_ID = "mobidentity";
 
-    public static final class_1792 DETONATOR = registerDetonatorNoGlint(
+    public static final class_1792 DETONATOR = registerDetonator(
             "detonator",
             new class_1792.class_1793().method_7889(1).method_7894(class_1814.field_8904).method_24359()
     );
 
-    public static final class_1792 FLAMETHROWER = registerFlamethrowerNoGlint(
+    public static final class_1792 FLAMETHROWER = registerFlamethrower(
             "flamethrower",
             new class_1792.class_1793().method_7889(1).method_7894(class_1814.field_8904).method_24359()
     );
 
-    public static final class_1792 OP_BAZOOKA = registerOPBazookaNoGlint(
+    public static final class_1792 OP_BAZOOKA = registerOPBazooka(
             "op_bazooka",
             new class_1792.class_1793().method_7889(1).method_7894(class_1814.field_8904).method_24359()
     );
@@ -109,7 +109,7 @@ public class ModItems {
         return class_2378.method_39197(class_7923.field_41178, key, new WebShooterItem(settings.method_63686(key)));
     }
 
-    private static class_1792 registerDetonatorNoGlint(String id, class_1792.class_1793 settings) {
+    private static class_1792 registerDetonator(String id, class_1792.class_1793 settings) {
         class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, id));
         return class_2378.method_39197(class_7923.field_41178, key, new DetonatorItem(settings.method_63686(key)));
     }
@@ -119,12 +119,12 @@ public class ModItems {
         return class_2378.method_39197(class_7923.field_41178, key, new HawkeyeItem(settings.method_63686(key)));
     }
 
-    private static class_1792 registerFlamethrowerNoGlint(String id, class_1792.class_1793 settings) {
+    private static class_1792 registerFlamethrower(String id, class_1792.class_1793 settings) {
         class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, id));
         return class_2378.method_39197(class_7923.field_41178, key, new FlamethrowerItem(settings.method_63686(key)));
     }
 
-    private static class_1792 registerOPBazookaNoGlint(String id, class_1792.class_1793 settings) {
+    private static class_1792 registerOPBazooka(String id, class_1792.class_1793 settings) {
         class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, id));
         return class_2378.method_39197(class_7923.field_41178, key, new OPBazookaItem(settings.method_63686(key)));
     }
