@@ -73,7 +73,7 @@ public class AbilityManager {
                     // far from every player is left alone. With two players nearby, the later one
                     // in the list moves and holds it last. The test fires below whichever of the
                     // two heights is higher, e.g. at y -41 when the world bottom is -64.
-                    if (mob.method_23318() < (double)serverWorld.method_31607() 
+                    if (mob.method_23318() < serverWorld.method_31607() 
                         || mob.method_23318() < -40.0D) {
                         mob.method_5808(player.method_23317(), player.method_23318() + 10.0D, 
                                         player.method_23321(), mob.method_36454(), mob.method_36455());

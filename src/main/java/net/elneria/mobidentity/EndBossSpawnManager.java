@@ -56,14 +56,14 @@ public class EndBossSpawnManager {
                             class_3902.field_17274 
                         );
                         
-                        class_1528 wither = (class_1528) class_1299.field_6119.method_5883(overworld, class_3730.field_16467);
+                        class_1528 wither = class_1299.field_6119.method_5883(overworld, class_3730.field_16467);
                         if (wither != null) {
                             wither.method_5808(pos.method_10263(), pos.method_10264() + 15, pos.method_10260(), 0f, 0f);
                             wither.method_5780("ambush_boss");
                             overworld.method_8649(wither);
                         }
 
-                        class_7260 warden = (class_7260) class_1299.field_38095.method_5883(overworld, class_3730.field_16467);
+                        class_7260 warden = class_1299.field_38095.method_5883(overworld, class_3730.field_16467);
                         if (warden != null) {
                             warden.method_5808(pos.method_10263() + 2, pos.method_10264(), pos.method_10260() + 2, 0f, 0f);
                             warden.method_5971(); 

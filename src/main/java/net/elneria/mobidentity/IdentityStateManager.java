@@ -33,8 +33,7 @@ public class IdentityStateManager extends class_18 {
     public static IdentityStateManager getServerState(MinecraftServer server) {
         // Always reads the state through the world at class_1937.field_25179, so every caller gets
         // the same instance whichever world its player is in.
-        IdentityStateManager state = server.method_3847(class_1937.field_25179).method_17983().method_17924(type, "mobidentity_player_identities");
-        return state;
+        return server.method_3847(class_1937.field_25179).method_17983().method_17924(type, "mobidentity_player_identities");
     }
 
     @Override

@@ -58,7 +58,7 @@ public class EndGrenadeEntity extends class_3857 {
             cloud.method_5604(200);
             cloud.method_5595(10);
             // The rate is minus method_5599 over method_5605. With 3.0 and 200 that gives -0.015.
-            cloud.method_5596(-cloud.method_5599() / (float)cloud.method_5605());
+            cloud.method_5596(-cloud.method_5599() / cloud.method_5605());
             cloud.method_5610(new class_1293(class_1294.field_5921, 1, 1));
             
             // The owner is recorded only when it is a class_1309. Otherwise the cloud gets no

@@ -34,7 +34,7 @@ public class InfiniteEyeOfEnderItem extends GlintItem {
 
         // Acts only on a class_2246.field_10398 block whose class_2333.field_10958 is still false.
         // Anything else passes with field_5811 on both sides.
-        if (!blockState.method_27852(class_2246.field_10398) || (Boolean)blockState.method_11654(class_2333.field_10958)) {
+        if (!blockState.method_27852(class_2246.field_10398) || blockState.method_11654(class_2333.field_10958)) {
             return class_1269.field_5811;
         }
 

@@ -29,7 +29,7 @@ public class ThunderclapItem extends class_1792 {
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         // Client calls, and server calls by anything but a class_3222, do nothing yet still return
         // field_5812.
-        if (!world.method_8608() && user instanceof class_3222 serverPlayer) {
+        if (!world.method_8608() && user instanceof class_3222) {
             class_3218 serverWorld = (class_3218) world;
 
             // 1. Calculate Beam Path (20 Blocks Forward)

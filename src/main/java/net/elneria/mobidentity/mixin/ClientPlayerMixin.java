@@ -22,7 +22,7 @@ public class ClientPlayerMixin {
     @Inject(method = "tick", at = @At("HEAD"))
     private void onTick(CallbackInfo ci) {
         class_746 player = (class_746) (Object) this;
-        class_638 world = (class_638) (Object) player.method_37908();
+        class_638 world = (class_638) player.method_37908();
 
         // FEATHER FALL EFFECT (Parachute)
         // If player has the ability, is airborne and falling:
