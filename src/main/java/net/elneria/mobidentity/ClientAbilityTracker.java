@@ -20,7 +20,7 @@ public class ClientAbilityTracker {
     public static final String ABILITY_NO_FALL = "no_fall";
 
     public record SyncAbilitiesPayload(Set<String> abilities) implements class_8710 {
-        public static final class_8710.class_9154<SyncAbilitiesPayload> ID = new class_8710.class_9154<>(class_2960.method_60655("mobidentity", "sync_abilities"));
+        public static final class_8710.class_9154<SyncAbilitiesPayload> ID = new class_8710.class_9154<>(class_2960.method_60655(MobIdentity.MOD_ID, "sync_abilities"));
         public static final class_9139<class_9129, SyncAbilitiesPayload> CODEC = new class_9139<class_9129, SyncAbilitiesPayload>() {
             @Override
             public SyncAbilitiesPayload decode(class_9129 buf) {

@@ -27,7 +27,7 @@ public class ClientPlayerMixin {
         // FEATHER FALL EFFECT (Parachute)
         // If player has the ability, is airborne and falling:
         // We check velocity.y < -0.1
-        if (!player.method_24828() && player.method_18798().field_1351 < -0.1 && ClientAbilityTracker.hasAbility("no_fall")) {
+        if (!player.method_24828() && player.method_18798().field_1351 < -0.1 && ClientAbilityTracker.hasAbility(ClientAbilityTracker.ABILITY_NO_FALL)) {
 
             // Spawn Particles
             this.trailCounter++;

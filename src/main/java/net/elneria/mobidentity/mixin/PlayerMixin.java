@@ -32,12 +32,12 @@ public abstract class PlayerMixin extends class_1309 {
         if (player instanceof class_3222 serverPlayer) {
 
             // Both conditions must hold; otherwise no value is set.
-            if (AbilityManager.hasAbility(serverPlayer, "spider_climb") && this.field_5976) {
+            if (AbilityManager.hasAbility(serverPlayer, AbilityManager.ABILITY_SPIDER_CLIMB) && this.field_5976) {
                 cir.setReturnValue(true);
                 cir.cancel();
             }
 
-        } else if (this.method_37908().field_9236 && ClientAbilityTracker.hasAbility("spider_climb") && this.field_5976) {
+        } else if (this.method_37908().field_9236 && ClientAbilityTracker.hasAbility(AbilityManager.ABILITY_SPIDER_CLIMB) && this.field_5976) {
             // The client moves its own player, so it climbs by the synced set
             cir.setReturnValue(true);
             cir.cancel();
